@@ -16,8 +16,7 @@ public class Runtime
 	{
 		for (String line : methods.split ("\n")) {
 			String[] parts = line.split (":", 3);
-			if (parts.length == 3)
-				bind (type, parts [0], parts [1], parts [2]);
+			bind (type, parts [0], parts [1], parts [2]);
 		}
 	}
 
